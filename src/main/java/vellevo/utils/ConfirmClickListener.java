@@ -1,0 +1,27 @@
+package vellevo.utils;
+
+import android.content.DialogInterface;
+
+/**
+ * Click listener for both buttons of a confirm dialog: runs the confirm action on yes.
+ */
+class ConfirmClickListener implements DialogInterface.OnClickListener {
+
+    private final Runnable onConfirm;
+
+    /**
+     * Creates a listener for the dialog that a task shows.
+     * @param task the task that shows the dialog.
+     * @param onConfirm the runnable to run if user chooses yes.
+     */
+    ConfirmClickListener(ShowConfirmDialogTask task, Runnable onConfirm) {
+        this.onConfirm = onConfirm;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        if (which == DialogInterface.BUTTON_POSITIVE) {
+            onConfirm.run();
+        }
+    }
+}
