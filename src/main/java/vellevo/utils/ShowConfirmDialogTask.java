@@ -55,10 +55,9 @@ class ShowConfirmDialogTask implements Runnable {
 		// to say which was pressed.
 		final DialogInterface.OnClickListener dialogClickListener = 
             new ConfirmClickListener(this, onConfirm);
-        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         // Not cancelable, so the back key and outside taps leave it open; only yes or no closes
         // it.
-        builder.setTitle(title)
+        new AlertDialog.Builder(activity).setTitle(title)
             .setMessage(message)
             .setPositiveButton(yesText, dialogClickListener)
             .setNegativeButton(noText, dialogClickListener)
