@@ -11,10 +11,9 @@ class ConfirmClickListener implements DialogInterface.OnClickListener {
 
     /**
      * Creates a listener for the dialog that a task shows.
-     * @param task the task that shows the dialog.
      * @param onConfirm the runnable to run if user chooses yes.
      */
-    ConfirmClickListener(ShowConfirmDialogTask task, Runnable onConfirm) {
+    ConfirmClickListener(Runnable onConfirm) {
         this.onConfirm = onConfirm;
     }
 

@@ -54,7 +54,7 @@ class ShowConfirmDialogTask implements Runnable {
 		// One listener serves both buttons; Android passes it BUTTON_POSITIVE or BUTTON_NEGATIVE
 		// to say which was pressed.
 		final DialogInterface.OnClickListener dialogClickListener = 
-            new ConfirmClickListener(this, onConfirm);
+            new ConfirmClickListener(onConfirm);
         // Not cancelable, so the back key and outside taps leave it open; only yes or no closes
         // it.
         new AlertDialog.Builder(activity).setTitle(title)
