@@ -20,11 +20,11 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class ShowConfirmDialogTaskTest {
 
-    private final int[] runs = {0};
+    private int runs;
 
     private void press(Activity activity, int button) {
         activity.runOnUiThread(new ShowConfirmDialogTask(activity, "Quit", "Leave the hunt?",
-                "Yes", "No", () -> runs[0]++));
+                "Yes", "No", () -> runs++));
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertNotNull(((ImageView) dialog.findViewById(android.R.id.icon)).getDrawable());
         dialog.onBackPressed();
@@ -38,8 +38,8 @@ public class ShowConfirmDialogTaskTest {
     public void noClosesAndYesConfirmsOnce() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         press(activity, AlertDialog.BUTTON_NEGATIVE);
-        assertEquals(0, runs[0]);
+        assertEquals(0, runs);
         press(activity, AlertDialog.BUTTON_POSITIVE);
-        assertEquals(1, runs[0]);
+        assertEquals(1, runs);
     }
 }
